@@ -1,0 +1,107 @@
+package zalvaza.ad;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import com.meta.android.mpg.cm.MetaAdApi;
+import com.meta.android.mpg.cm.api.IAdCallback;
+import com.meta.android.mpg.cm.api.InitCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zalvaza.MainApplication;
+import zalvaza.MetaProxy;
+
+public class MetaSDK {
+    private static MetaSDK instance;
+    private long initSdkTime = 0;
+    /**
+     * Package-private so the callback classes in zalvaza.ad can update these counters and timestamps
+     * directly.
+     */
+    long lastShowInsertTime = 0;
+    long lastCloseBannerTime = 0;
+    int closeBannerCount = 0;
+    long lastFullVideoTime = 0;
+
+    /**
+     * Lazy singleton. MetaProxy takes it at field initialisation, so every proxy drives this same
+     * instance and its timestamps.
+     */
+    public static MetaSDK getInstance(){
+        if (instance == null){
+            instance = new MetaSDK();
+        }
+        return instance;
+    }
+
+    public void InitSDK(){
+        Log.d("zalvaza_app_print", "MetaSDK initSDK");
+        // TODO 此处填写指定的AppKey
+        MetaAdApi.get().init(MainApplication.appInstance, MetaProxy.appKey,  new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+                Log.d("zalvaza_app_print", "233SDK初始化成功");
+                // Set only on success. After onInitFailed the flag stays false, so
+                // MetaProxy.PlayVideo keeps returning early.
+                initSdkTime = System.currentTimeMillis();
+                MetaProxy.isSDKInited = true;
+
+            }
+            @Override
+            public void onInitFailed(int i, String s) {
+                Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + i + "  s=" + s);
+            }
+        });
+    }
+
+    public void ShowBanner(){
+
+    }
+
+    public void HideBanner(){
+        Log.d("zalvaza_app_print","MetaSDK HideBanner");
+        MetaAdApi.get().showBannerAd(0, new IAdCallback() {
+            @Override
+            public void onAdShow() {
+
+            }
+
+            @Override
+            public void onAdShowFailed(int i, String s) {
+
+            }
+
+            @Override
+            public void onAdClick() {
+
+            }
+
+            @Override
+            public void onAdClose() {
+
+            }
+        });
+    }
+
+    public void ShowInsertAd(){
+
+    }
+
+    /**
+     * Reports result 1 synchronously to a non-null callback, whatever from and type are. A null
+     * callback makes this a no-op.
+     */
+    public void PlayVideo(int from, ValueCallback<JSONObject> valueCallback, int type){
+        if (valueCallback != null) {
+            JSONObject jsonObj = new JSONObject();
+            try {
+                jsonObj.put("result", 1);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            valueCallback.onReceiveValue(jsonObj);
+        }
+    }
+}
