@@ -7,7 +7,6 @@ import com.meta.android.mpg.cm.MetaAdApi;
 import com.meta.android.mpg.cm.api.IAdCallback;
 import com.meta.android.mpg.cm.api.InitCallback;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import zalvaza.MainApplication;
@@ -57,12 +56,13 @@ public class MetaSDK {
     }
 
     public void ShowBanner(){
-
+        Log.d("zalvaza_app_print","MetaSDK ShowBanner");
+        MetaAdApi.get().showBannerAd(MetaProxy.bannerId, new BannerAdCallback(this));
     }
 
     public void HideBanner(){
         Log.d("zalvaza_app_print","MetaSDK HideBanner");
-        MetaAdApi.get().showBannerAd(0, new IAdCallback() {
+        MetaAdApi.get().hideBannerAd(0, new IAdCallback() {
             @Override
             public void onAdShow() {
 
@@ -86,22 +86,11 @@ public class MetaSDK {
     }
 
     public void ShowInsertAd(){
-
+        MetaAdApi.get().showInterstitialAd(MetaProxy.interstitialId, new InsertAdCallback(this));
     }
 
-    /**
-     * Reports result 1 synchronously to a non-null callback, whatever from and type are. A null
-     * callback makes this a no-op.
-     */
     public void PlayVideo(int from, ValueCallback<JSONObject> valueCallback, int type){
-        if (valueCallback != null) {
-            JSONObject jsonObj = new JSONObject();
-            try {
-                jsonObj.put("result", 1);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            valueCallback.onReceiveValue(jsonObj);
-        }
+        int id = type == 1 ? MetaProxy.fullScreenVideoId : MetaProxy.rewardedVideoId;
+        MetaAdApi.get().showVideoAd(id, new VideoAdCallback(this, valueCallback, type));
     }
 }

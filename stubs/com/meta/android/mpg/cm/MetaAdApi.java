@@ -36,6 +36,28 @@ public class MetaAdApi {
         }
     }
 
+    public void hideBannerAd(int id, IAdCallback callback) {
+        Log.d(TAG, "banner " + id + " hidden");
+        callback.onAdClose();
+    }
+
+    public void showInterstitialAd(int id, IAdCallback callback) {
+        if (canShow(callback)) {
+            Log.d(TAG, "interstitial " + id + " shown");
+            callback.onAdShow();
+            callback.onAdClose();
+        }
+    }
+
+    public void showVideoAd(int id, IAdCallback.IVideoIAdCallback callback) {
+        if (canShow(callback)) {
+            Log.d(TAG, "video " + id + " shown and watched to the end");
+            callback.onAdShow();
+            callback.onAdReward();
+            callback.onAdClose(true);
+        }
+    }
+
     private boolean canShow(IAdCallback callback) {
         if (!inited) {
             callback.onAdShowFailed(-1, "uninitialized verification");
