@@ -47,6 +47,7 @@ public class AdCallbackTest {
     @Test
     public void bannerManualCloseCounts() {
         sdk.closeBannerCount = 0;
+        sdk.lastCloseBannerTime = 0;
         BannerAdCallback callback = new BannerAdCallback(sdk);
         callback.onAdClose();
         callback.onAdClose();
