@@ -3,6 +3,7 @@ package zalvaza;
 import android.util.Log;
 import android.webkit.ValueCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import zalvaza.ad.MetaSDK;
@@ -24,9 +25,18 @@ public class MetaProxy {
     public void PlayVideo(JSONObject jsonObject, ValueCallback<JSONObject> valueCallback){
         Log.d("baoliejijia:","MetaProxy PlayVideo");
         // isSDKInited is set only by MetaSDK's init success callback, so until init succeeds this
-        // returns without ever calling valueCallback.
+        // answers result -1, as a failed show does, and returns.
         if (!isSDKInited) {
             Log.d("baoliejijia:","SDK未初始化");
+            if (valueCallback != null) {
+                JSONObject jsonObj = new JSONObject();
+                try {
+                    jsonObj.put("result", -1);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                valueCallback.onReceiveValue(jsonObj);
+            }
             return;
         }
         metaSDK.PlayVideo(0,valueCallback,0);

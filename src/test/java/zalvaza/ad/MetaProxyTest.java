@@ -51,9 +51,10 @@ public class MetaProxyTest {
     }
 
     @Test
-    public void playVideoBeforeInitNeverAnswers() {
+    public void playVideoBeforeInitAnswersFailure() throws Exception {
         proxy.PlayVideo(new JSONObject(), recorder);
-        assertEquals(0, results.size());
+        assertEquals(1, results.size());
+        assertEquals(-1, results.get(0).getInt("result"));
     }
 
     @Test
