@@ -19,8 +19,8 @@ class BannerAdCallback implements IAdCallback {
     }
 
     @Override
-    public void onAdShowFailed(int i, String s) {
-        Log.d("zalvaza_app_print", "MetaSDK banner展示失败:" + i + "," + s);
+    public void onAdShowFailed(int code, String message) {
+        Log.d("zalvaza_app_print", "MetaSDK banner展示失败:" + code + "," + message);
     }
 
     @Override

@@ -21,8 +21,8 @@ class InsertAdCallback implements IAdCallback {
     }
 
     @Override
-    public void onAdShowFailed(int i, String s) {
-        Log.d("zalvaza_app_print", "MetaSDK 插屏展示失败" + i + " " + s);
+    public void onAdShowFailed(int code, String message) {
+        Log.d("zalvaza_app_print", "MetaSDK 插屏展示失败" + code + " " + message);
 
     }
 

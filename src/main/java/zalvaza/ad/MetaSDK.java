@@ -49,8 +49,8 @@ public class MetaSDK {
 
             }
             @Override
-            public void onInitFailed(int i, String s) {
-                Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + i + "  s=" + s);
+            public void onInitFailed(int code, String message) {
+                Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + code + "  s=" + message);
             }
         });
     }
@@ -69,7 +69,7 @@ public class MetaSDK {
             }
 
             @Override
-            public void onAdShowFailed(int i, String s) {
+            public void onAdShowFailed(int code, String message) {
 
             }
 

@@ -31,8 +31,8 @@ class VideoAdCallback implements IAdCallback.IVideoIAdCallback {
     }
 
     @Override
-    public void onAdShowFailed(int i, String s) {
-        Log.d("zalvaza_app_print","视频播放失败：" + i + "," + s);
+    public void onAdShowFailed(int code, String message) {
+        Log.d("zalvaza_app_print","视频播放失败：" + code + "," + message);
         // The -1 result goes out before the message is inspected. The two string checks below only
         // log.
         JSONObject jsonObj = new JSONObject();
@@ -44,9 +44,9 @@ class VideoAdCallback implements IAdCallback.IVideoIAdCallback {
         if (callback != null) {
             callback.onReceiveValue(jsonObj);
         }
-        if ("uninitialized verification".equals(s)) {
+        if ("uninitialized verification".equals(message)) {
             Log.d("zalvaza_app_print","uninitialized verification");
-        } else if ("version not support".equals(s)) {
+        } else if ("version not support".equals(message)) {
             Log.d("zalvaza_app_print","version not support");
         }
     }
